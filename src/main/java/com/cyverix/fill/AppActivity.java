@@ -29,7 +29,7 @@ public class AppActivity extends Cocos2dxActivity {
 	 * Static so the static show methods can reach it; each new activity instance replaces it.
 	 */
 	private static IAdWorker mInterstitialAd;
-	private static final String SPLASH_ID = "YOUR_SPLASH_POSITION_ID";
+	public static final String SPLASH_ID = "YOUR_SPLASH_POSITION_ID";
 	IAdWorker mBannerAd;
 	private IAdWorker mWorker;
 	private static final int MSG_SHOW_INTERS_AD = 113;

@@ -66,7 +66,6 @@ public class AdWorkerFactory {
         public void recycle() throws Exception {
             checkNotRecycled();
             mRecycled = true;
-            mLoaded = false;
             mHandler.removeCallbacksAndMessages(null);
         }
 

@@ -188,7 +188,7 @@ public class AppActivity extends Cocos2dxActivity {
 		// Any failure while releasing the workers is discarded.
 		try {
 			super.onDestroy();
-			mBannerAd.recycle();
+			if (mBannerAd != null) mBannerAd.recycle();
 			mInterstitialAd.recycle();
 		}catch (Exception ex){
 

@@ -47,5 +47,12 @@ public class AppActivityTest {
         assertEquals(0, logged("Inter onAdPresent"));
         assertEquals(1, logged("Show Inter : "));
         assertThrows(Exception.class, () -> controller.get().mBannerAd.isReady());
+
+        // With no banner worker, the interstitial is still released.
+        ActivityController<AppActivity> noBanner = Robolectric.buildActivity(AppActivity.class).setup();
+        noBanner.get().mBannerAd = null;
+        noBanner.destroy();
+        AppActivity.handleShowMiIntersAd();
+        assertEquals(2, logged("Show Inter : "));
     }
 }

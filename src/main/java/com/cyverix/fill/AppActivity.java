@@ -97,7 +97,7 @@ public class AppActivity extends Cocos2dxActivity {
 
 		try {
 
-			mBannerAd = AdWorkerFactory.getAdWorker(this, (ViewGroup)frameLayout, new MimoAdListener() {
+			mBannerAd = AdWorkerFactory.getAdWorker(this, frameLayout, new MimoAdListener() {
 				@Override
 				public void onAdPresent() {
                     Log.e(TAG, "onAdPresent");

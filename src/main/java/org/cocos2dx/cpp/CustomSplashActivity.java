@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.ViewGroup;
 
 import com.cyverix.fill.AppActivity;
 import com.cyverix.mi.R;
@@ -23,7 +22,7 @@ public class CustomSplashActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         try {
-            IAdWorker splashAd = AdWorkerFactory.getAdWorker(this, (ViewGroup) findViewById(R.id.mylayout), new MimoAdListener() {
+            IAdWorker splashAd = AdWorkerFactory.getAdWorker(this, findViewById(R.id.mylayout), new MimoAdListener() {
                 @Override
                 public void onAdPresent() {
                     Log.e(AppActivity.SPLASHTAG, "Splash onAdPresent");

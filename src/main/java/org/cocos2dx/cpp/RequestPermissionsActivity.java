@@ -66,9 +66,7 @@ public class RequestPermissionsActivity extends Activity {
         if(mNeedRequestPMSList.size() == 0) {
             nextActivity();
         }else{
-            String[] temp = new String[mNeedRequestPMSList.size()];
-            mNeedRequestPMSList.toArray(temp);
-            ActivityCompat.requestPermissions(this,temp, REQUEST_PERMISSIONS_CODE);
+            ActivityCompat.requestPermissions(this, mNeedRequestPMSList.toArray(new String[mNeedRequestPMSList.size()]), REQUEST_PERMISSIONS_CODE);
         }
     }
 

@@ -90,10 +90,10 @@ public class AppActivity extends Cocos2dxActivity {
 		// The banner gets its own full-width container pinned to the bottom, laid over the
 		// existing content.
 		FrameLayout frameLayout = new FrameLayout(this);
-		FrameLayout.LayoutParams frameLayoutParmars = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+		FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
 				FrameLayout.LayoutParams.WRAP_CONTENT);
-		frameLayoutParmars.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-		super.addContentView(frameLayout, frameLayoutParmars);
+		frameLayoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+		super.addContentView(frameLayout, frameLayoutParams);
 
 		try {
 
